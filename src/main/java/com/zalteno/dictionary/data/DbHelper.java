@@ -37,9 +37,9 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
     public DbHelper(Context ctx) {
         super(ctx, DATABASE_NAME, null, DATABASE_VERSION);
         this.mContext = ctx;
-        // The path is fixed to this package's data folder; the existence check and the copy both
-        // rely on it.
-        DATABASE_PATH = "/data/data/"+ "com.zalteno.dictionary" +"/databases/";
+        // The folder the open helper opens the database from; the existence check and the copy
+        // both rely on it.
+        DATABASE_PATH = ctx.getDatabasePath(DATABASE_NAME).getParent() + "/";
 
         // This check runs before the open helper touches the file, so a present file is never
         // overwritten by the asset copy.

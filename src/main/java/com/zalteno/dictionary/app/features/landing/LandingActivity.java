@@ -81,7 +81,8 @@ public class LandingActivity extends BaseActivity<LandingPresenter> implements L
         ahbn.addItem(item4);
         ahbn.setOnTabSelectedListener(new AHBottomNavigation.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(int position, boolean wasSelected) {showFragment(position);
+            public boolean onTabSelected(int position, boolean wasSelected) {showFragment(position);
+                return true;
             }
         });
 

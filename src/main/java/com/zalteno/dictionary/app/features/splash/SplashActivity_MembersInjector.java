@@ -1,0 +1,29 @@
+package com.zalteno.dictionary.app.features.splash;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands a new presenter to SplashActivity through its @Inject injectPresenter method.
+ */
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashPresenter> presenterProvider;
+
+  public SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
+    return new SplashActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.injectPresenter(presenterProvider.get());
+  }
+}

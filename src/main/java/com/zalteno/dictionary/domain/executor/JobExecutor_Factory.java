@@ -1,0 +1,19 @@
+package com.zalteno.dictionary.domain.executor;
+
+import dagger.internal.Factory;
+
+/**
+ * JobExecutor has no dependencies, so one shared factory instance serves every component.
+ */
+public final class JobExecutor_Factory implements Factory<JobExecutor> {
+  private static final JobExecutor_Factory INSTANCE = new JobExecutor_Factory();
+
+  @Override
+  public JobExecutor get() {
+    return new JobExecutor();
+  }
+
+  public static Factory<JobExecutor> create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package com.zalteno.dictionary.domain.interactor.dictionary;
+
+import com.zalteno.dictionary.domain.DataManager;
+import com.zalteno.dictionary.domain.executor.PostExecutionThread;
+import com.zalteno.dictionary.domain.executor.ThreadExecutor;
+import com.zalteno.dictionary.domain.interactor.UseCase;
+import com.zalteno.dictionary.domain.models.dictionary.Word;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that empties the history list and yields the empty list.
+ */
+public class ClearHistoryWord extends UseCase<List<Word>,Void> {
+
+    @Inject
+    protected ClearHistoryWord(DataManager dataManager, ThreadExecutor subscriberThread, PostExecutionThread observerThread) {
+        super(dataManager, subscriberThread, observerThread);
+    }
+
+    @Override
+    public Observable<List<Word>> provideObservable(Void param) {
+        return getDataManager().clearHistoryWord();
+    }
+
+}
