@@ -15,6 +15,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * Builds the application graph once and hands out the dispatching injectors that the activities
  * and fragments ask for.
@@ -34,6 +36,8 @@ public class App extends Application
     @Override
     public void onCreate() {
         super.onCreate();
+        // The app's logs go through Timber, which drops them until a tree is planted.
+        Timber.plant(new Timber.DebugTree());
         DaggerApplicationComponent.builder().application(this).build().inject(this);
     }
 
