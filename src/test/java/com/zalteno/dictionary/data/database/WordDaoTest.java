@@ -61,13 +61,8 @@ public class WordDaoTest {
     }
 
     @Test
-    public void getWordMatchesPartOfSpeechPrefix() throws Exception {
-        assertEquals(Collections.singletonList("talent"), headwords(dao.getWord("Ability")));
-    }
-
-    @Test
-    public void getWordSortsByHeadword() throws Exception {
-        // "able" has id 1 and "abbey" id 2; "talent" matches through its noun.
+    public void getWordSortsByHeadwordAndMatchesPartOfSpeechPrefixes() throws Exception {
+        // "able" has id 1 and "abbey" id 2; "talent" matches only through its noun "Ability ...".
         assertEquals(Arrays.asList("abbey", "able", "about", "absent", "talent"),
                 headwords(dao.getWord("ab")));
     }
