@@ -51,8 +51,8 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
                 File dir = new File(DATABASE_PATH);
                 dir.mkdirs();
 
-                // If the asset is missing or the copy fails, the exception is only printed and the
-                // helper later opens or creates an empty database instead.
+                // If the asset is missing or the copy fails, the exception is printed, a partly
+                // written file is deleted and the helper later creates an empty database instead.
                 InputStream myinput = mContext.getAssets().open("databases/"+DATABASE_NAME);
                 String outfilename = DATABASE_PATH+DATABASE_NAME;
 
@@ -71,6 +71,7 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(DATABASE_PATH + DATABASE_NAME).delete();
             }
         }
 

@@ -33,9 +33,8 @@ public class DataManager {
     // DB Access
     // ==========================================
     public Observable<List<Word>> searchWord(String keyword) {
-        // Observable.just runs the search immediately on the calling thread, so the query happens
-        // when this method is called, not on subscription or on the use case's scheduler.
-        return Observable.just(dbManager.searchWord(keyword));
+        // The query runs on subscription, on the use case's scheduler, not on the calling thread.
+        return Observable.fromCallable(() -> dbManager.searchWord(keyword));
     }
 
     // ==========================================

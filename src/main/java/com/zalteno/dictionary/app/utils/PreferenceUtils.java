@@ -30,7 +30,7 @@ public class PreferenceUtils {
             // Returns def when the key is absent; null comes back only if the read throws, for
             // example when the stored value is not a String.
             value = prefs.getString(key, def);
-            Timber.d("PrefFrom" , key +"->"+ value);
+            Timber.d("PrefFrom %s", key +"->"+ value);
             result = value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ public class PreferenceUtils {
 
 
     public void save(String key, String value) {
-        Timber.d("PrefEntry" , key +"->"+ value);
+        Timber.d("PrefEntry %s", key +"->"+ value);
         try {
             prefsEditor.putString(key, value);
             // commit writes synchronously, blocking the caller until the write finishes.

@@ -14,21 +14,20 @@ public class ViewHeightCalculator {
 
     public static void setImage16_9(View v, int Padding, Activity mActivity) {
         CalculateDisplay(Padding, mActivity);
-        // Integer division before multiply truncates early, e.g. width 1000 gives 1000/16=62, then
-        // 62*9=558, not 562.
-        int height = width / 16 * 9;
+        // Multiplies before dividing, so width 1000 gives 9000/16=562, not 1000/16*9=558.
+        int height = width * 9 / 16;
         v.getLayoutParams().height = height;
     }
 
     public static void setImage3_2(View v, int Padding, Activity mActivity) {
         CalculateDisplay(Padding, mActivity);
-        int height = width / 3 * 2;
+        int height = width * 2 / 3;
         v.getLayoutParams().height = height;
     }
 
     public static void setImage4_3(View v, int Padding, Activity mActivity) {
         CalculateDisplay(Padding, mActivity);
-        int height = width / 4 * 3;
+        int height = width * 3 / 4;
         v.getLayoutParams().height = height;
     }
 
@@ -43,7 +42,7 @@ public class ViewHeightCalculator {
         // A count of zero throws ArithmeticException.
         v.getLayoutParams().width = width / count;
         // Each grid cell is 3:2; width 1080 with count 3 gives 360 wide and 240 high.
-        int height = width / count / 3 * 2;
+        int height = width / count * 2 / 3;
         v.getLayoutParams().height = height;
     }
 

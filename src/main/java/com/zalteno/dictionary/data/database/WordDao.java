@@ -57,8 +57,9 @@ public class WordDao {
 
     public String getWordDate() throws SQLException {
         // Newest updated_at value, used as the date for the next server fetch; an empty table
-        // makes queryForFirst return null and this line throws.
-        return mDao.queryBuilder().orderBy("updated_at", false).queryForFirst().getUpdatedAt();
+        // gives "", as DBManagerImpl does when the query fails.
+        Word newest = mDao.queryBuilder().orderBy("updated_at", false).queryForFirst();
+        return newest == null ? "" : newest.getUpdatedAt();
     }
 
 

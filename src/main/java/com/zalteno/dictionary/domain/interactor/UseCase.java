@@ -60,14 +60,12 @@ public abstract class UseCase<T, Params> {
                     observableBuilder = observableBuilder.doOnSubscribe(onSubscribe);
                 }
                 if (onTerminate != null) {
-                    // onTerminate fires on every onNext as well as on error, not on completion, so
-                    // a stream with several items calls it several times and an empty one never
-                    // calls it.
+                    // onTerminate fires once, on completion or on error, however many items came.
                     observableBuilder =
                             observableBuilder
-                                    .doOnNext(new Action1<T>() {
+                                    .doOnCompleted(new Action0() {
                                         @Override
-                                        public void call(T t) {
+                                        public void call() {
                                             onTerminate.call();
                                         }
                                     })

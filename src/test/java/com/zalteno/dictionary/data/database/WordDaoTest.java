@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.zalteno.dictionary.data.DbHelper;
 import com.zalteno.dictionary.domain.models.dictionary.Word;
+import com.j256.ormlite.table.TableUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,12 +82,15 @@ public class WordDaoTest {
     }
 
     @Test
-    public void getWordDateIsNewestUpdatedAt() throws Exception {
+    public void getWordDateIsNewestUpdatedAtOrEmptyForAnEmptyTable() throws Exception {
         assertEquals("2017-06-01 00:00:00", dao.getWordDate());
 
         dao.insertAll(Collections.singletonList(word(41, "zebra", "2018-03-04 05:06:07")));
 
         assertEquals("2018-03-04 05:06:07", dao.getWordDate());
+
+        TableUtils.clearTable(dbHelper.getConnectionSource(), Word.class);
+        assertEquals("", dao.getWordDate());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class WordFragment extends BaseFragment<WordPresenter> implements WordVie
                 if (status == TextToSpeech.SUCCESS) {// if there is no error
                     int result = textToSpeech.setLanguage(Locale.US);// set US english as language for tts
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Timber.e("TTS", "This Language is not supported");// languange is not supported
+                        Timber.tag("TTS").e("This Language is not supported");// languange is not supported
                     } else {
 
                         textToSpeech.setPitch(1.0f); //set pitch level
@@ -104,7 +104,7 @@ public class WordFragment extends BaseFragment<WordPresenter> implements WordVie
                     }
 
                 } else {
-                    Timber.e("TTS", "Initilization Failed!");
+                    Timber.tag("TTS").e("Initilization Failed!");
                 }
 
             }
@@ -248,5 +248,12 @@ public class WordFragment extends BaseFragment<WordPresenter> implements WordVie
         // Hides any spinner so it is not left showing when the screen is paused.
         hideLoading();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The engine is made again with the view, so each one is released with its view.
+        textToSpeech.shutdown();
+        super.onDestroyView();
     }
 }

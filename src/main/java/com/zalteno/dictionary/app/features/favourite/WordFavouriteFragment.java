@@ -148,6 +148,13 @@ public class WordFavouriteFragment extends BaseFragment<WordFavouritePresenter> 
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The engine is made again with the view, so each one is released with its view.
+        textToSpeech.shutdown();
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.clear)
     void onClickClear() {
         presenter.clearFavouriteWord();

@@ -159,6 +159,13 @@ public class WordHistoryFragment extends BaseFragment<WordHistoryPresenter> impl
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The engine is made again with the view, so each one is released with its view.
+        textToSpeech.shutdown();
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.btn_clear_history)
     void onClickClear() {
         presenter.clearHistoryWord();

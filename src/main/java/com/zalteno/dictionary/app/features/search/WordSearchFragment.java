@@ -131,6 +131,13 @@ public class WordSearchFragment extends BaseFragment<WordSearchPresenter> implem
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The engine is made again with the view, so each one is released with its view.
+        textToSpeech.shutdown();
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onClickWord(Word word) {
         textToSpeech.speak(word.getWord(), TextToSpeech.QUEUE_FLUSH, null);

@@ -31,8 +31,8 @@ public class WordSearchPresenter extends BasePresenter<WordSearchView> {
     }
 
     public void searchWord(String keyword) {
-        // Each search is tracked separately, so an earlier search that finishes late can still
-        // overwrite the results.
+        // Drops any earlier search still running, so only the newest keyword's results are shown.
+        compositeSubscription.clear();
         Subscription subscription = searchWord.execute(new Subscriber<List<Word>>() {
             @Override
             public void onSuccess(List<Word> value) {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import static com.zalteno.dictionary.Await.click;
@@ -31,6 +32,7 @@ public class WordActivityTest {
 
     private final InternalStorageManagerImpl storage = new InternalStorageManagerImpl(RuntimeEnvironment.getApplication());
     private final Word book = new Word();
+    private ActivityController<WordActivity> controller;
     private WordActivity activity;
     private WordFragment fragment;
 
@@ -41,7 +43,8 @@ public class WordActivityTest {
         book.setVt("to reserve a place");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordActivity.class)
                 .putExtra("data", new Gson().toJson(book));
-        activity = Robolectric.buildActivity(WordActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(WordActivity.class, intent).setup();
+        activity = controller.get();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         fragment = (WordFragment) shown;
         until(() -> "book".equals(((TextView) activity.findViewById(R.id.tv_title)).getText().toString()));
@@ -74,9 +77,12 @@ public class WordActivityTest {
     }
 
     @Test
-    public void theSpeakerSpeaksTheWord() {
+    public void theSpeakerSpeaksTheWordAndIsReleasedWhenTheScreenCloses() {
         click(activity.findViewById(R.id.iv_speak));
         TextToSpeech textToSpeech = fragment.textToSpeech;
         assertEquals("book", shadowOf(textToSpeech).getLastSpokenText());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(textToSpeech).isShutdown());
     }
 }

@@ -16,6 +16,7 @@ import static com.zalteno.dictionary.Await.click;
 import static com.zalteno.dictionary.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordFavouriteFragmentTest {
@@ -40,5 +41,10 @@ public class WordFavouriteFragmentTest {
         click(landing.findViewById(R.id.clear));
         until(() -> fragment.adapter.getItemCount() == 0);
         assertTrue(storage.getFavouriteWord().isEmpty());
+
+        // Leaving the tab destroys the list's view and releases its speech engine.
+        ((AHBottomNavigation) landing.findViewById(R.id.ahbn)).setCurrentItem(0);
+        until(() -> !(landing.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof WordFavouriteFragment));
+        assertTrue(shadowOf(fragment.textToSpeech).isShutdown());
     }
 }

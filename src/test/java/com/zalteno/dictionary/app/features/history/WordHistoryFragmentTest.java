@@ -19,6 +19,7 @@ import static com.zalteno.dictionary.Await.click;
 import static com.zalteno.dictionary.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordHistoryFragmentTest {
@@ -46,5 +47,10 @@ public class WordHistoryFragmentTest {
         click(landing.findViewById(R.id.btn_clear_history));
         until(() -> fragment.adapter.getItemCount() == 0);
         assertTrue(new InternalStorageManagerImpl(RuntimeEnvironment.getApplication()).getHistoryWord().isEmpty());
+
+        // Leaving the tab destroys the list's view and releases its speech engine.
+        ((AHBottomNavigation) landing.findViewById(R.id.ahbn)).setCurrentItem(0);
+        until(() -> !(landing.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof WordHistoryFragment));
+        assertTrue(shadowOf(fragment.textToSpeech).isShutdown());
     }
 }

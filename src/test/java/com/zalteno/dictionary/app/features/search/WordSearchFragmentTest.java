@@ -1,5 +1,6 @@
 package com.zalteno.dictionary.app.features.search;
 
+import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
@@ -9,13 +10,24 @@ import android.widget.TextView;
 import com.zalteno.dictionary.R;
 import com.zalteno.dictionary.app.features.detail.WordActivity;
 import com.zalteno.dictionary.app.features.landing.LandingActivity;
+import com.zalteno.dictionary.data.DbHelper;
+import com.zalteno.dictionary.data.impl.DBManagerImpl;
+import com.zalteno.dictionary.domain.DataManager;
+import com.zalteno.dictionary.domain.interactor.dictionary.SearchWord;
+import com.zalteno.dictionary.domain.models.dictionary.Word;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.schedulers.Schedulers;
 
 import static com.zalteno.dictionary.Await.click;
 import static com.zalteno.dictionary.Await.until;
@@ -94,5 +106,32 @@ public class WordSearchFragmentTest {
         // getMoreWord finds no next page and hides the loading.
         assertFalse(rv.canScrollVertically(1));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSearchRunsOnTheUseCaseThreadAndAnEarlierOneEndingLaterIsDropped() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> searched = new ArrayList<>();
+        DataManager dataManager = new DataManager(null, new DBManagerImpl(app, new DbHelper(app)) {
+            @Override
+            public List<Word> searchWord(String keyword) {
+                searched.add(keyword);
+                return super.searchWord(keyword);
+            }
+        }, null);
+        List<Runnable> queued = new ArrayList<>();
+        WordSearchPresenter presenter = new WordSearchPresenter(
+                new SearchWord(dataManager, queued::add, Schedulers::immediate) {});
+        presenter.attachView(fragment);
+
+        presenter.searchWord("apple");
+        presenter.searchWord("boo");
+        assertTrue(searched.isEmpty());
+
+        // The newer search ends first, the earlier one after it.
+        queued.get(1).run();
+        queued.get(0).run();
+        assertEquals(3, fragment.adapter.getItemCount());
+        assertEquals("book", fragment.adapter.getDataList().get(0).getWord());
     }
 }
