@@ -93,7 +93,7 @@ public class WordDao {
         );
 
         // Example: keyword "ab" matches "able" and "abbey" but not "cab".
-        List<Word> results = queryBuilder.orderBy("Word", true).limit(Long.parseLong("100")).query();
+        List<Word> results = queryBuilder.orderBy("Word", true).limit(100L).query();
 
         return results;
     }

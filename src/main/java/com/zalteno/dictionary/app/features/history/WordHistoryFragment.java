@@ -78,9 +78,9 @@ public class WordHistoryFragment extends BaseFragment<WordHistoryPresenter> impl
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Log.e("TTS", "This Language is not supported");
                     } else {
-                        textToSpeech.setPitch((float) 1.0);
+                        textToSpeech.setPitch(1f);
                         // 0.8 is slower than the normal rate of 1.0.
-                        textToSpeech.setSpeechRate((float) 0.8);
+                        textToSpeech.setSpeechRate(0.8f);
                     }
                 } else {
                     Log.e("TTS", "Initilization Failed!");
