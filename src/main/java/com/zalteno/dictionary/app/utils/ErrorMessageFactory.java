@@ -59,9 +59,9 @@ public class ErrorMessageFactory {
             try {
                 // Tries a JSON array first and uses only the first element's "message"; an empty
                 // array or missing key falls through to the generic format.
-                JSONArray errorHtts = new JSONArray(bodyString);
-                if (errorHtts.length() > 0) {
-                    JSONObject jsonError = errorHtts.getJSONObject(0);
+                JSONArray jsonErrors = new JSONArray(bodyString);
+                if (jsonErrors.length() > 0) {
+                    JSONObject jsonError = jsonErrors.getJSONObject(0);
                     if (jsonError.has("message")) {
                         return jsonError.getString("message");
                     }

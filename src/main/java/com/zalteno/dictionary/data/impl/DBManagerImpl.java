@@ -34,11 +34,11 @@ public class DBManagerImpl implements DBManager {
 
 
     @Override
-    public List<Word> searchWord(String serCode) {
+    public List<Word> searchWord(String keyword) {
         // Stays null when the query fails; callers must handle null as well as an empty list.
         List<Word> word = null;
         try {
-            word = wordDao.getWord(serCode);
+            word = wordDao.getWord(keyword);
         } catch (SQLException e) {
             e.printStackTrace();
         }
